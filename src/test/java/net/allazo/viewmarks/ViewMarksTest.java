@@ -5,6 +5,8 @@ import host.Host;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -66,6 +68,16 @@ class ViewMarksTest {
 		type("vmsave second");
 		host = new Host(PLAYER, new PrintStream(shown, true));
 		assertEquals("§c1. §ffirst, FOV: 45", type("vmlist"));
+	}
+
+	@Test
+	void aDataFileThatDoesNotParseOrHoldsNoDataStartsEmpty() throws Exception {
+		for (String json : new String[] {"{\"lastKey\": 2, \"data\": {\"1\": {", "{\"lastKey\": 2}"}) {
+			Files.writeString(Path.of(System.getenv("APPDATA"), ".minecraft/viewmarks-data/data.json"), json);
+			host = new Host(PLAYER, new PrintStream(shown, true));
+			type("vmsave home");
+			assertEquals("§c1. §fhome", type("vmlist"));
+		}
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package net.allazo.viewmarks.util;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.FileReader;
@@ -60,7 +61,8 @@ public class SavedCordsAndInfo {
     }
 
     /**
-     * A freshly created empty file parses to null, which resets to an empty store with key 1.
+     * A freshly created empty file parses to null and a file without data holds none; both reset to
+     * an empty store with key 1. A file that does not parse leaves the store as it is.
      */
     public static void loadData() {
         if (!file.exists()) return;
@@ -69,14 +71,14 @@ public class SavedCordsAndInfo {
             SavedData savedData = GSON.fromJson(reader, SavedData.class);
 
             System.out.println(savedData);
-            if (savedData == null) {
+            if (savedData == null || savedData.data == null) {
                 savedInfo = new HashMap<>();
                 nextKey = 1;
             } else {
                 savedInfo = savedData.data;
                 nextKey = savedData.lastKey;
             }
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             e.printStackTrace();
         }
     }
