@@ -20,6 +20,6 @@ public class ViewMarks implements ModInitializer {
 		SavedCordsAndInfo.loadData();
 		// Data is written only when the server stops, so slots saved before an abrupt exit are
 		// lost.
-		ServerLifecycleEvents.SERVER_STOPPING.register((ServerLifecycleEvents.ServerStopping) server -> SavedCordsAndInfo.saveData());
+		ServerLifecycleEvents.SERVER_STOPPING.register(server -> SavedCordsAndInfo.saveData());
 	}
 }
