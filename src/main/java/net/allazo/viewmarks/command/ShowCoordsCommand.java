@@ -27,9 +27,7 @@ public class ShowCoordsCommand {
             context.getSource().method_45068(class_2561.method_43470("§cNo screenshot positions saved yet"));
             return -1;
         }
-        // printInfo is called again here rather than reusing info. The output is the same since
-        // nothing changed in between.
-        context.getSource().method_45068(class_2561.method_43470(SavedCordsAndInfo.printInfo()));
+        context.getSource().method_45068(class_2561.method_43470(info));
         return 1;
     }
 }
