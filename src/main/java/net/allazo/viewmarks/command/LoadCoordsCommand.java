@@ -37,11 +37,10 @@ public class LoadCoordsCommand {
         }
 
         if (coordsAndExtraInfo.command() != null && !coordsAndExtraInfo.command().isEmpty()) {
-            String command = coordsAndExtraInfo.command();
             // The command is sent only while method_1562 returns non-null. Otherwise it is
             // silently skipped.
             if (mc.method_1562() != null) {
-                mc.method_1562().method_45731(command);
+                mc.method_1562().method_45731(coordsAndExtraInfo.command());
             }
         }
 
