@@ -58,13 +58,13 @@ public class SaveCoordsCommand {
 
         // fov is null when omitted or non-numeric. It is then left out of the list and ignored on
         // load.
-        SavedCordsAndInfo.saveInfo(keyName, fov, generateCommandSignature(x, y, z, facing, dimension));
+        SavedCordsAndInfo.saveInfo(keyName, fov, generateTeleportCommand(x, y, z, facing, dimension));
 
         context.getSource().method_45068(class_2561.method_43470("§aSaved with name: %s".formatted(keyName)));
         return 1;
     }
 
-    private static String generateCommandSignature(double x, double y, double z, class_241 facing, String dimension) {
+    private static String generateTeleportCommand(double x, double y, double z, class_241 facing, String dimension) {
         // Locale.ROOT keeps '.' as the decimal separator. For example 10.5, 64, -3.25 becomes
         // "10.50 64.00 -3.25", which the command parser accepts.
         return String.format(Locale.ROOT, "execute in %s run tp @s %.2f %.2f %.2f %.2f %.2f", dimension, x, y, z, facing.field_1342, facing.field_1343);

@@ -114,13 +114,13 @@ public class SavedCordsAndInfo {
     private static File initializeDataFile() {
         String appData = System.getenv("APPDATA");
         File minecraftDir = new File(appData, ".minecraft");
-        File npcDir = new File(minecraftDir, "viewmarks-data");
+        File dataDir = new File(minecraftDir, "viewmarks-data");
 
-        if (!npcDir.exists()) {
-            npcDir.mkdirs();
+        if (!dataDir.exists()) {
+            dataDir.mkdirs();
         }
 
-        File dataFile = new File(npcDir, "data.json");
+        File dataFile = new File(dataDir, "data.json");
 
         if (!dataFile.exists()) {
             try {
